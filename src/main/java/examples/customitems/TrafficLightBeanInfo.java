@@ -35,7 +35,7 @@ public class TrafficLightBeanInfo implements BeanInfo {
   }
 
   public int getDefaultEventIndex() {
-    return 1;
+    return -1;
   }
 
 
