@@ -18,13 +18,7 @@ public class TrafficLightBeanInfo implements BeanInfo {
   private Image iconColor32x32;
   private Image iconColor16x16;
 
-  /**
-   * The class lookup is cached in a static field shared with loadImage. classForName turns a
-   * missing class into NoClassDefFoundError, which escapes this initializer.
-   */
-  private Class beanClass = (trafficLightClass == null) ? trafficLightClass = classForName("examples.customitems.TrafficLight") : trafficLightClass;
-  static Class trafficLightClass;
-  static Class lightsEditorClass;
+  private Class beanClass = TrafficLight.class;
 
   public BeanDescriptor getBeanDescriptor() {
     return null;
@@ -62,7 +56,7 @@ public class TrafficLightBeanInfo implements BeanInfo {
       propertyDescriptors[1] = new PropertyDescriptor("lights", beanClass, "getLights", "setLights");
       // lights is a combinable bit mask rather than a single choice, so it uses LightsEditor
       // instead of enumerationValues.
-      propertyDescriptors[1].setPropertyEditorClass((lightsEditorClass == null) ? lightsEditorClass = classForName("examples.customitems.LightsEditor") : lightsEditorClass);
+      propertyDescriptors[1].setPropertyEditorClass(LightsEditor.class);
       
       propertyDescriptors[2] = new PropertyDescriptor("shape", beanClass, "getShape", "setShape");
       propertyDescriptors[2].setValue("enumerationValues", new Object[]
@@ -141,7 +135,6 @@ public class TrafficLightBeanInfo implements BeanInfo {
 
   private Image loadImage(String imageName) {
     try {
-      Class beanClass = (trafficLightClass == null) ? trafficLightClass = classForName("examples.customitems.TrafficLight") : trafficLightClass;
       URL url = beanClass.getResource(imageName);
       // A missing resource yields null, and so does any exception from reading or decoding it.
       if (url == null)
@@ -153,16 +146,5 @@ public class TrafficLightBeanInfo implements BeanInfo {
     } catch (Exception exception) {
     }
     return null;
-  }
-
-  /**
-   * The checked exception becomes an Error, so this can be called from field initializers.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
