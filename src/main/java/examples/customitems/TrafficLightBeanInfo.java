@@ -139,11 +139,9 @@ public class TrafficLightBeanInfo implements BeanInfo {
       // A missing resource yields null, and so does any exception from reading or decoding it.
       if (url == null)
         return null;
-      ImageProducer imageproducer = (ImageProducer) url.getContent();
-      Toolkit toolkit = Toolkit.getDefaultToolkit();
-      Image image1 = toolkit.createImage(imageproducer);
-      return image1;
-    } catch (Exception exception) {
+      ImageProducer producer = (ImageProducer) url.getContent();
+      return Toolkit.getDefaultToolkit().createImage(producer);
+    } catch (Exception e) {
     }
     return null;
   }
