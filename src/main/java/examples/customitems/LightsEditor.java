@@ -71,13 +71,13 @@ public class LightsEditor implements PropertyEditor {
     // "TrafficLight.LIGHT_RED|TrafficLight.LIGHT_GREEN", and 0 gives LIGHT_NONE. Bits above 4 are
     // dropped.
     int val = ((Integer)getValue()).intValue();
-    if (val==0) return "TrafficLight.LIGHT_NONE";
-    if ((val & 1) > 0) ret += "TrafficLight.LIGHT_RED"; 
-    if ((val & 2) > 0) {
+    if (val==TrafficLight.LIGHT_NONE) return "TrafficLight.LIGHT_NONE";
+    if ((val & TrafficLight.LIGHT_RED) > 0) ret += "TrafficLight.LIGHT_RED"; 
+    if ((val & TrafficLight.LIGHT_YELLOW) > 0) {
       if (ret.length()>0) ret += "|";
       ret += "TrafficLight.LIGHT_YELLOW"; 
     }
-    if ((val & 4) > 0) {
+    if ((val & TrafficLight.LIGHT_GREEN) > 0) {
       if (ret.length()>0) ret += "|";
       ret += "TrafficLight.LIGHT_GREEN"; 
     }
@@ -94,9 +94,9 @@ public class LightsEditor implements PropertyEditor {
     // Each constant name found anywhere in the text adds its bit, so order, separators and repeats
     // do not matter. Text with no known name sets 0.
     int val = 0;
-    if (text.indexOf("TrafficLight.LIGHT_RED") != -1) val ++; 
-    if (text.indexOf("TrafficLight.LIGHT_YELLOW") != -1) val +=2; 
-    if (text.indexOf("TrafficLight.LIGHT_GREEN") != -1) val +=4; 
+    if (text.indexOf("TrafficLight.LIGHT_RED") != -1) val += TrafficLight.LIGHT_RED; 
+    if (text.indexOf("TrafficLight.LIGHT_YELLOW") != -1) val += TrafficLight.LIGHT_YELLOW; 
+    if (text.indexOf("TrafficLight.LIGHT_GREEN") != -1) val += TrafficLight.LIGHT_GREEN; 
     custom.setValue(val);
   }
 

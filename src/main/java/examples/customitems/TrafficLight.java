@@ -130,15 +130,15 @@ public class TrafficLight extends CustomItem {
       int c = 128;
       switch (i) {
       case 0: // RED
-        if ((lights&1) > 0) c = 255;
+        if ((lights&LIGHT_RED) > 0) c = 255;
         g.setColor(c, 0, 0);
         break;
       case 1: // YELLOW
-        if ((lights&2) > 0) c = 255;
+        if ((lights&LIGHT_YELLOW) > 0) c = 255;
         g.setColor(c, c, 0);
         break;
       case 2: // GREEN
-        if ((lights&4) > 0) c = 255;
+        if ((lights&LIGHT_GREEN) > 0) c = 255;
         g.setColor(0, c, 0);
         break;
       }
